@@ -74,8 +74,8 @@ public class LocationService extends Service {
   	     item.setTitle(adress);
   	     item.setDate(currentDateandTime);
   	 
-  	     item.setLongi(item.getLongi()); 
-  	     item.setLati(item.getLati());
+  	     item.setLongi(loca.getLongi()); 
+  	     item.setLati(loca.getLati());
   	     
   	     
   	    
@@ -84,11 +84,12 @@ public class LocationService extends Service {
   	     Database.init(getBaseContext());
   	     Database.create(item);
   	     
-  	    // Every third run builds the ad activity intent
+  	    // Every third run starts the ad activity
   	    if(cont % 3 == 0){
   	    	
   	    	  Intent trans = new Intent(getBaseContext(),TransActivityAds.class);
   	    	  trans.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+  	    	  startActivity(trans);
   	    }
   	    
   	    // Counts 0, 3, 6 and so on match, so the first run is included.

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Maps' fragment: an empty view and its stand-in GoogleMap.
+ */
+package com.google.android.gms.maps;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class MapFragment extends Fragment {
+
+	final GoogleMap map = new GoogleMap();
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return new View(getActivity());
+	}
+
+	public GoogleMap getMap() { return map; }
+}

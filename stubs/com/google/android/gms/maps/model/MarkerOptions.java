@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google Maps' marker options: it keeps the position and the title.
+ */
+package com.google.android.gms.maps.model;
+
+public class MarkerOptions {
+
+	LatLng position;
+	String title;
+
+	public MarkerOptions position(LatLng position) {
+		this.position = position;
+		return this;
+	}
+
+	public MarkerOptions title(String title) {
+		this.title = title;
+		return this;
+	}
+
+	public LatLng getPosition() { return position; }
+
+	public String getTitle() { return title; }
+}
