@@ -24,7 +24,7 @@ public class AdsTest {
 	}
 
 	@Test
-	public void transActivityAskesForTheInterstitialAtMostOnceIn5Seconds() {
+	public void transActivityAsksForTheInterstitialAtMostOnceIn5Seconds() {
 		TransActivityAds first = Robolectric.setupActivity(TransActivityAds.class);
 		assertEquals("noAdListener", ShadowToast.getTextOfLatestToast());
 		assertTrue(first.isFinishing());
