@@ -21,8 +21,6 @@ import com.app.utills.Item;
 import com.app.utills.LocationService;
 import com.app.utills.ViewHolder;
 
-import java.util.ArrayList;
-
 /**
  * The stored records, newest first, and the button that starts or stops tracking.
  */
@@ -35,7 +33,6 @@ public class MainActivity extends Activity {
 
 	ListView list;
 	Button button;
-	ArrayList<Item> items;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +48,7 @@ public class MainActivity extends Activity {
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				Item item = items.get(position);
+				Item item = (Item) parent.getItemAtPosition(position);
 				Intent intent = new Intent(MainActivity.this, MapActivity.class);
 				intent.putExtra("data", item.getTitle());
 				intent.putExtra("lati", item.getLati());
@@ -86,8 +83,7 @@ public class MainActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		button.setText(iserviceRunning ? R.string.stop : R.string.start);
-		items = Database.getItems();
-		list.setAdapter(new ArrayAdapter<Item>(this, R.layout.row, items) {
+		list.setAdapter(new ArrayAdapter<Item>(this, R.layout.row, Database.getItems()) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				ViewHolder holder;
