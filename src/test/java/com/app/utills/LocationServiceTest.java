@@ -8,6 +8,8 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.elranex.celllocationtrack.TransActivityAds;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +60,10 @@ public class LocationServiceTest {
 	@Test
 	public void storesTheNetworkLocationWithItsAddress() {
 		locate();
+		LocationService.cont = 0;
 		Robolectric.buildService(LocationService.class).create().startCommand(0, 1);
+		assertEquals(TransActivityAds.class.getName(),
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
 		assertEquals(1, Database.getItems().size());
 		Item item = Database.getItems().get(0);
