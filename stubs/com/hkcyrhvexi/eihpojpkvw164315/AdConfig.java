@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ad SDK's settings: it keeps what the app sets.
+ * Stand-in for the ad SDK's settings: no ad server is reachable here, so the settings go nowhere.
  */
 package com.hkcyrhvexi.eihpojpkvw164315;
 
@@ -9,18 +9,13 @@ public class AdConfig {
 
 	public enum AdType { smartwall }
 
-	static int appId, placementId;
-	static String apiKey;
-	static boolean cachingEnabled;
-	static EulaLanguage eulaLanguage;
+	public static void setAppId(int id) { }
 
-	public static void setAppId(int id) { appId = id; }
+	public static void setApiKey(String key) { }
 
-	public static void setApiKey(String key) { apiKey = key; }
+	public static void setCachingEnabled(boolean enabled) { }
 
-	public static void setCachingEnabled(boolean enabled) { cachingEnabled = enabled; }
+	public static void setPlacementId(int id) { }
 
-	public static void setPlacementId(int id) { placementId = id; }
-
-	public static void setEulaLanguage(EulaLanguage language) { eulaLanguage = language; }
+	public static void setEulaLanguage(EulaLanguage language) { }
 }

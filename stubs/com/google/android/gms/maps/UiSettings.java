@@ -1,11 +1,9 @@
 /*
- * Stand-in for Google Maps' gesture settings: it keeps what it is set to.
+ * Stand-in for Google Maps' gesture settings: the stand-in map draws nothing, so no gesture applies.
  */
 package com.google.android.gms.maps;
 
 public class UiSettings {
 
-	boolean zoomGesturesEnabled;
-
-	public void setZoomGesturesEnabled(boolean enabled) { zoomGesturesEnabled = enabled; }
+	public void setZoomGesturesEnabled(boolean enabled) { }
 }
