@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.hkcyrhvexi.eihpojpkvw164315.AdConfig;
 import com.hkcyrhvexi.eihpojpkvw164315.AdListener;
+import com.hkcyrhvexi.eihpojpkvw164315.Main;
 
 import java.util.Calendar;
 
@@ -22,7 +23,7 @@ public class TransActivityAds extends Activity implements AdListener {
 
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(TransActivityAds.this);
 		// Time of the previous launch in ms. 0 means there has been no earlier launch.
-		long ff=settings.getLong("xx",0);
+		long lastLaunch=settings.getLong("xx",0);
 
 		Calendar cal = Calendar.getInstance();
 		long ms = cal.getTimeInMillis();
@@ -33,8 +34,8 @@ public class TransActivityAds extends Activity implements AdListener {
 		editor.apply();
 
 		// show the interstitial at most once every 5 seconds
-		if (ff==0 || ms-ff>=5000) {
-			com.hkcyrhvexi.eihpojpkvw164315.Main airpush = new com.hkcyrhvexi.eihpojpkvw164315.Main(this);
+		if (lastLaunch==0 || ms-lastLaunch>=5000) {
+			Main airpush = new Main(this);
 			airpush.startInterstitialAd(AdConfig.AdType.smartwall);
 		}
 		else finish();
@@ -56,7 +57,7 @@ public class TransActivityAds extends Activity implements AdListener {
 		finish();
 	}
 	@Override
-	public void onAdCached(AdConfig.AdType arg0) {
+	public void onAdCached(AdConfig.AdType type) {
 		Show("onAdCached");
 	}
 	@Override
@@ -69,7 +70,7 @@ public class TransActivityAds extends Activity implements AdListener {
 		finish();
 	}
 	@Override
-	public void onAdError(String arg0) {
+	public void onAdError(String message) {
 		Show("onAdError");
 		finish();
 	}
@@ -95,7 +96,7 @@ public class TransActivityAds extends Activity implements AdListener {
 		finish();
 	}
 	@Override
-	public void onIntegrationError(String arg0) {
+	public void onIntegrationError(String message) {
 		Show("onIntegrationError");
 		finish();
 	}
