@@ -28,7 +28,7 @@ public class MapActivity extends Activity{
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
 		// The preference is stored as a string. With no stored value it parses "0", which selects
 		// the normal map.
-		int lanSettings=Integer.parseInt(settings.getString("maptype","0"));
+		int mapTypeIndex=Integer.parseInt(settings.getString("maptype","0"));
 
 		Intent intent=getIntent();
 		String location=intent.getStringExtra("data");
@@ -36,13 +36,13 @@ public class MapActivity extends Activity{
 		double lati=intent.getDoubleExtra("lati", 0.0);
 		double longi=intent.getDoubleExtra("longi", 0.0); 
 
-		LatLng TutorialsPoint = new LatLng(lati, longi);
+		LatLng position = new LatLng(lati, longi);
 
 		googleMap = ((MapFragment) getFragmentManager().findFragmentById(R.id.map))
 				.getMap();
 		googleMap.getUiSettings().setZoomGesturesEnabled(true);
-		googleMap.addMarker(new MarkerOptions().position(TutorialsPoint)
+		googleMap.addMarker(new MarkerOptions().position(position)
 				.title(location));
-		googleMap.setMapType(maptype[lanSettings]);
+		googleMap.setMapType(maptype[mapTypeIndex]);
 	}
 }
