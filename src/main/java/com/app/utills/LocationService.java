@@ -18,7 +18,7 @@ public class LocationService extends Service {
 	
 	void  Show(String txt){
 		
-		Toast.makeText(getApplicationContext(), txt, Toast.LENGTH_SHORT).show();;
+		Toast.makeText(getApplicationContext(), txt, Toast.LENGTH_SHORT).show();
 	}
 	
 
@@ -51,7 +51,7 @@ public class LocationService extends Service {
 	/**
 	 * Static, so the count carries across service instances for the life of the process.
 	 */
-	static  int cont =0;
+	static  int count =0;
 	
 	
 	
@@ -85,7 +85,7 @@ public class LocationService extends Service {
   	     Database.create(item);
   	     
   	    // Every third run starts the ad activity
-  	    if(cont % 3 == 0){
+  	    if(count % 3 == 0){
   	    	
   	    	  Intent trans = new Intent(getBaseContext(),TransActivityAds.class);
   	    	  trans.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -93,7 +93,7 @@ public class LocationService extends Service {
   	    }
   	    
   	    // Counts 0, 3, 6 and so on match, so the first run is included.
-  	    cont++;
+  	    count++;
 	
         }
 }

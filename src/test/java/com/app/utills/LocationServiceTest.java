@@ -60,7 +60,7 @@ public class LocationServiceTest {
 	@Test
 	public void storesTheNetworkLocationWithItsAddress() {
 		locate();
-		LocationService.cont = 0;
+		LocationService.count = 0;
 		Robolectric.buildService(LocationService.class).create().startCommand(0, 1);
 		assertEquals(TransActivityAds.class.getName(),
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
