@@ -13,7 +13,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.app.utills.AdsShow;
 import com.app.utills.Database;
@@ -42,8 +41,8 @@ public class MainActivity extends Activity {
 		AdsShow.LoadStartAppVideo(this);
 		Database.init(this);
 
-		list = (ListView) findViewById(R.id.list);
-		button = (Button) findViewById(R.id.button);
+		list = findViewById(R.id.list);
+		button = findViewById(R.id.button);
 
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -90,9 +89,9 @@ public class MainActivity extends Activity {
 				if (convertView == null) {
 					convertView = getLayoutInflater().inflate(R.layout.row, parent, false);
 					holder = new ViewHolder();
-					holder.location = (TextView) convertView.findViewById(R.id.location);
-					holder.date = (TextView) convertView.findViewById(R.id.date);
-					holder.time = (TextView) convertView.findViewById(R.id.time);
+					holder.location = convertView.findViewById(R.id.location);
+					holder.date = convertView.findViewById(R.id.date);
+					holder.time = convertView.findViewById(R.id.time);
 					convertView.setTag(holder);
 				} else {
 					holder = (ViewHolder) convertView.getTag();
