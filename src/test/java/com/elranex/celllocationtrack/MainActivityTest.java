@@ -65,7 +65,7 @@ public class MainActivityTest {
 	@Test
 	public void buttonStartsAndStopsTracking() {
 		Button button = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.button);
-		AlarmManager alarm = (AlarmManager) app.getSystemService(AlarmManager.class);
+		AlarmManager alarm = app.getSystemService(AlarmManager.class);
 
 		button.performClick();
 		assertEquals(LocationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
